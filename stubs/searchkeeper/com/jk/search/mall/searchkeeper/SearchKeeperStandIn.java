@@ -48,11 +48,11 @@ public class SearchKeeperStandIn implements CustomerSearchApi {
             new EsSearchPharmacyResp("P1", "康泰大药房"), new EsSearchPharmacyResp("P2", "仁和药房"));
 
     private static final List<EsSearchGoodsResp> GOODS = Arrays.asList(
-            goods("S1", "D1", "感冒灵颗粒", "P1", "感冒用药", "15.80", 100),
-            goods("S2", "D1", "感冒灵颗粒", "P2", "感冒用药", "16.50", 50),
-            goods("S3", "D2", "布洛芬缓释胶囊", "P1", "感冒用药", "12.00", 30),
-            goods("S4", "D3", "维生素C片", "P1", "维生素", "5.50", 200),
-            goods("S5", "D4", "维生素E软胶囊", "P2", "维生素", "29.00", 60));
+            new EsSearchGoodsResp("S1", "D1", "感冒灵颗粒", "P1", "感冒用药", new BigDecimal("15.80"), 100),
+            new EsSearchGoodsResp("S2", "D1", "感冒灵颗粒", "P2", "感冒用药", new BigDecimal("16.50"), 50),
+            new EsSearchGoodsResp("S3", "D2", "布洛芬缓释胶囊", "P1", "感冒用药", new BigDecimal("12.00"), 30),
+            new EsSearchGoodsResp("S4", "D3", "维生素C片", "P1", "维生素", new BigDecimal("5.50"), 200),
+            new EsSearchGoodsResp("S5", "D4", "维生素E软胶囊", "P2", "维生素", new BigDecimal("29.00"), 60));
 
     private final Map<Long, List<String>> history = new ConcurrentHashMap<>();
 
@@ -60,11 +60,6 @@ public class SearchKeeperStandIn implements CustomerSearchApi {
 
     public static void main(String[] args) {
         SpringApplication.run(SearchKeeperStandIn.class, args);
-    }
-
-    private static EsSearchGoodsResp goods(String skuId, String drugId, String skuName, String pharmacyId,
-                                           String categoryName, String price, int stock) {
-        return new EsSearchGoodsResp(skuId, drugId, skuName, pharmacyId, categoryName, new BigDecimal(price), stock);
     }
 
     private static List<EsSearchGoodsResp> goods(Predicate<EsSearchGoodsResp> filter) {
@@ -77,15 +72,9 @@ public class SearchKeeperStandIn implements CustomerSearchApi {
     }
 
     private static List<PharmacyResp> byPharmacy(List<EsSearchGoodsResp> goods) {
-        List<PharmacyResp> groups = new ArrayList<>();
-        for (EsSearchPharmacyResp p : PHARMACIES) {
-            List<EsSearchGoodsResp> own = goods.stream()
-                    .filter(g -> g.getPharmacyId().equals(p.getPharmacyId())).collect(Collectors.toList());
-            if (!own.isEmpty()) {
-                groups.add(new PharmacyResp(p.getPharmacyId(), p.getPharmacyName(), own));
-            }
-        }
-        return groups;
+        return PHARMACIES.stream().map(p -> new PharmacyResp(p.getPharmacyId(), p.getPharmacyName(), goods.stream()
+                        .filter(g -> g.getPharmacyId().equals(p.getPharmacyId())).collect(Collectors.toList())))
+                .filter(p -> !p.getGoodsList().isEmpty()).collect(Collectors.toList());
     }
 
     private static <T> PageResponse<T> page(List<T> list, EsSearchGoodsQueryReq req) {

@@ -11,9 +11,7 @@ import org.springframework.context.ConfigurableApplicationContext;
 import org.springframework.context.annotation.PropertySource;
 
 /**
- * A caller's application: it enables the client, resolves the service name through the setting in
- * customer-search-example.properties, and from a keyword and a user id calls keywordSearch, then
- * historyWords, printing both.
+ * A caller's application: from a keyword and a user id it calls keywordSearch, then historyWords.
  */
 @SpringBootApplication
 @EnableFeignClients(clients = CustomerSearchApi.class)
